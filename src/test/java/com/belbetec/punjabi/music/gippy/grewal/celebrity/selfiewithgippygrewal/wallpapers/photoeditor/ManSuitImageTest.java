@@ -42,6 +42,7 @@ public class ManSuitImageTest {
         shadowOf(start).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertTrue(start.isFinishing());
         Intent editor = shadowOf(start).getNextStartedActivity();
+        assertEquals(Men_Suit_Activity.class.getName(), editor.getComponent().getClassName());
         Men_Suit_Activity activity = Robolectric.buildActivity(Men_Suit_Activity.class, editor).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

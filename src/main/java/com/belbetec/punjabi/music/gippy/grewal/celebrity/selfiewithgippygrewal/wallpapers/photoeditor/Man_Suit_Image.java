@@ -27,13 +27,12 @@ public class Man_Suit_Image extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            try {
-                InputStream in = getContentResolver().openInputStream(data.getData());
+        Uri uri = data == null ? null : data.getData();
+        if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && uri != null) {
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
-                in.close();
                 if (bitmap != null) {
-                    imgUri = data.getData();
+                    imgUri = uri;
                     image = bitmap;
                     startActivity(new Intent(this, Men_Suit_Activity.class));
                 }

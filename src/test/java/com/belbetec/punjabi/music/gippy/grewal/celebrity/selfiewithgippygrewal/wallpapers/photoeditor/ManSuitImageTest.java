@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,5 +66,15 @@ public class ManSuitImageTest {
         shadowOf(start).receiveResult(request, Activity.RESULT_CANCELED, null);
         assertTrue(start.isFinishing());
         assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void rotationWhilePickingOpensNoSecondPicker() {
+        ActivityController<Man_Suit_Image> controller = Robolectric.buildActivity(Man_Suit_Image.class).setup();
+        Intent request = shadowOf(controller.get()).getNextStartedActivity();
+        Man_Suit_Image rotated = controller.recreate().get();
+        assertNull(shadowOf(rotated).getNextStartedActivity());
+        shadowOf(rotated).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertTrue(rotated.isFinishing());
     }
 }

@@ -62,7 +62,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
     Bitmap currentBitmap;
     File savedFile;
     ArrayList<Bitmap> bitmapHistory = new ArrayList<>();
-    boolean overlayPending = false;
+    boolean overlayCleared = false;
 
     InterstitialAd interstitialAd;
 
@@ -349,7 +349,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.INVISIBLE);
                 bitmapHistory.add(b);
-                overlayPending = true;
+                overlayCleared = true;
 
                 break;
             // ----------------------done---------------------
@@ -394,7 +394,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
             //----------------------change_back---------------------
             case R.id.change_back:
 
-                if (overlayPending) {
+                if (overlayCleared) {
                     if (bitmapHistory.size() > 1) {
                         bitmapHistory.remove(bitmapHistory.size() - 1);
 
@@ -409,7 +409,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                     }
                 } else {
                     overlayView.setVisibility(View.GONE);
-                    overlayPending = true;
+                    overlayCleared = true;
                 }
                 break;
             //---------------------change_back--------------------
@@ -459,7 +459,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a1);
 
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -469,7 +469,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a2);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -479,7 +479,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a3);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -489,7 +489,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a4);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -500,7 +500,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a5);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -510,7 +510,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a6);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -520,7 +520,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a7);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -530,7 +530,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a8);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -541,7 +541,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a9);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -551,7 +551,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a10);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -561,7 +561,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a11);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -571,7 +571,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a12);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
                 break;
@@ -581,7 +581,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a13);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -591,7 +591,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a14);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -600,7 +600,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a15);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -610,7 +610,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a16);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -620,7 +620,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a17);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -631,7 +631,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a18);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -641,7 +641,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a19);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -651,7 +651,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a20);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -663,7 +663,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a31);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -673,7 +673,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a32);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -683,7 +683,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a33);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -694,7 +694,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a34);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -704,7 +704,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a35);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -714,7 +714,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a36);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
                 break;
@@ -723,7 +723,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a37);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -733,7 +733,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a38);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -744,7 +744,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a39);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -754,7 +754,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a40);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -768,7 +768,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a21);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -778,7 +778,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a22);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -789,7 +789,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a23);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -799,7 +799,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a24);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -809,7 +809,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a25);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -819,7 +819,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a26);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -830,7 +830,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a27);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -840,7 +840,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a28);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -850,7 +850,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a29);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 
@@ -861,7 +861,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
                 showIntAdd();
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.a30);
-                overlayPending = false;
+                overlayCleared = false;
                 doneButton.startAnimation(dropAnimation);
                 suitScroll.setVisibility(View.VISIBLE);
 

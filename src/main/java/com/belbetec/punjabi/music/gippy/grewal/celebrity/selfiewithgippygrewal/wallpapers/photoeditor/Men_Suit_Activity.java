@@ -3,7 +3,6 @@ package com.belbetec.punjabi.music.gippy.grewal.celebrity.selfiewithgippygrewal.
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -90,13 +89,9 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
     }
 
     private Intent createShareIntent() {
-        File shareFile = savedFile;
-        Environment.getExternalStorageDirectory();
-        Context context = getApplicationContext();
-        Uri contentUri = FileProvider.getUriForFile(this, context.getPackageName() + ".provider", shareFile);
+        Uri contentUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", savedFile);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("text/plain");
         shareIntent.setType("image/*");
         String shareBody = "Gippy Grewal Selfie \nLet me recommend you this application\n" +
                 "https://play.google.com/store/apps/details?id=" +
@@ -298,9 +293,6 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
     private void layoutInitial() {
         suitScroll = (HorizontalScrollView) findViewById(R.id.layout_suit_dress_1);
-        HorizontalScrollView dressesScroll = (HorizontalScrollView) findViewById(R.id.layout_dresses_2);
-        HorizontalScrollView hatsScroll = (HorizontalScrollView) findViewById(R.id.layout_hats);
-        HorizontalScrollView glassScroll = (HorizontalScrollView) findViewById(R.id.layout_glass);
         canvasLayout = (RelativeLayout) findViewById(R.id.ral1);
 
     }
@@ -896,7 +888,7 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
 
         layoutInitial();
         // animation
-        dropAnimation = (Animation) AnimationUtils.loadAnimation(this,
+        dropAnimation = AnimationUtils.loadAnimation(this,
                 R.anim.animation_drop_button_a);
         dropAnimation.reset();
         dropAnimation.setFillAfter(true);
@@ -909,11 +901,9 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
         if (!imagePath.exists()) {
             imagePath.mkdirs();
         }
-        File newFile = new File(imagePath, "IMG_" + System.currentTimeMillis() + ".png");
-        savedFile = newFile;
-        FileOutputStream fos;
+        savedFile = new File(imagePath, "IMG_" + System.currentTimeMillis() + ".png");
         try {
-            fos = new FileOutputStream(newFile);
+            FileOutputStream fos = new FileOutputStream(savedFile);
             Toast.makeText(this, "saved successfully", Toast.LENGTH_SHORT).show();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
@@ -924,13 +914,8 @@ public class Men_Suit_Activity extends Activity implements View.OnClickListener 
     }
 
     public Bitmap takeScreenshot() {
-        View v1;
-
-        v1 = canvasLayout;
-        v1.setDrawingCacheEnabled(true);
-        Bitmap bitmap = v1.getDrawingCache();
-
-        return bitmap;
+        canvasLayout.setDrawingCacheEnabled(true);
+        return canvasLayout.getDrawingCache();
     }
 
 }

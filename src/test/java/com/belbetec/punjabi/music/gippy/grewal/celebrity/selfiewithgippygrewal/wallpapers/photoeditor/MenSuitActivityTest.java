@@ -102,7 +102,7 @@ public class MenSuitActivityTest {
         assertEquals(picture.getWidth(), merged.getWidth());
         assertEquals(picture.getHeight(), merged.getHeight());
         assertEquals(Color.RED, merged.getPixel(5, merged.getHeight() / 2));
-        assertEquals(Color.rgb(0x80, 0x80, 0x80), merged.getPixel(merged.getWidth() / 2, merged.getHeight() / 2));
+        assertEquals(Color.rgb(0x15, 0x65, 0xC0), merged.getPixel(merged.getWidth() / 2, merged.getHeight() / 2));
         assertEquals(View.INVISIBLE, overlay.getVisibility());
         assertEquals(View.GONE, done.getVisibility());
     }
